@@ -81,9 +81,8 @@ public class DrawViewPlayers extends View {
      */
     int[] colors = new int[26];
     /**
-     * The constructor calls redrawBack, and redrawBack calls prepareWord, which reads act. Because
-     * act is a public field that can only be set after construction, that first call reaches
-     * prepareWord with act still unset.
+     * The constructor calls redrawBack, and redrawBack calls prepareWord, which keeps the used
+     * words through the view's own context, because act is set only after construction.
      */
     public DrawViewPlayers(Context context) {
         super(context);
@@ -109,9 +108,6 @@ public class DrawViewPlayers extends View {
                             redrawBack();
                             invalidate();
                         }     
-                        // This runs on every tap while the result panel is shown, even one outside
-                        // the restart strip. The next redraw then labels the panel with player1.
-                        player = "player1";
                     }                
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 }
@@ -450,7 +446,7 @@ public class DrawViewPlayers extends View {
         String msg = "";       
         try
         {
-            fis = act.openFileInput(FILENAME);
+            fis = getContext().openFileInput(FILENAME);
             // Reads at most 1,000,000 bytes in a single read call. A longer history would be cut
             // off.
             byte[] buffer = new byte[1000000];
@@ -464,10 +460,14 @@ public class DrawViewPlayers extends View {
         catch(Exception e){ 
         }
         String[] usedWords = msg.split(" ");
+        // Once every word has been used, the list starts over.
+        if(words.length == usedWords.length){
+            msg = "";
+            usedWords = msg.split(" ");
+        }
         Random r = new Random();
         boolean inUse = true;
-        // Draws at random until it finds an unused word. Once every word in the resource is in the
-        // file, this loop never ends.
+        // Draws at random until it finds an unused word.
         while(inUse){
             inUse = false;
             word = words[r.nextInt(words.length)];
@@ -484,7 +484,7 @@ public class DrawViewPlayers extends View {
             // The new word is appended with a trailing space, which keeps the file parseable by
             // the split at 381.
             msg=msg+word+" ";
-            fos = act.openFileOutput(FILENAME, Context.MODE_PRIVATE);
+            fos = getContext().openFileOutput(FILENAME, Context.MODE_PRIVATE);
             fos.write(msg.getBytes());
             fos.flush();
             fos.close();
