@@ -2,16 +2,14 @@
 package com.google.android.gms.ads;
 
 /**
- * Banner size in dp; a width of -1 fills the parent's width.
+ * Banner size: the parent's full width and a height in dp.
  */
 public class AdSize {
-	public static final AdSize SMART_BANNER = new AdSize(-1, 50);
+	public static final AdSize SMART_BANNER = new AdSize(50);
 
-	final int width;
 	final int height;
 
-	public AdSize(int width, int height) {
-		this.width = width;
+	AdSize(int height) {
 		this.height = height;
 	}
 }
