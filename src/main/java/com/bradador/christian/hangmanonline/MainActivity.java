@@ -41,6 +41,18 @@ public class MainActivity extends Activity {
 		initMainMenu();
     }
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Container lets go of this activity's views, unless a later start holds its own there.
+		if(Container.adView != null && Container.adView.getContext() == this){
+			Container.adView.destroy();
+			Container.drawPlayers = null;
+			Container.layout = null;
+			Container.adView = null;
+		}
+	}
+	
 	
 	/**
 	 * Builds the screen from scratch, replacing the static layout and adView held in Container on
@@ -108,9 +120,9 @@ public class MainActivity extends Activity {
 		else if(drawView.toDraw == 0)
 			this.finish();
 			
-		// On drawView, toDraw 2 redraws back; other positive values step down one screen, so 3
-		// becomes 2.
-		if(drawView.toDraw > 0){
+		// Only while drawView shows: toDraw 2 redraws back; other positive values step down
+		// one screen, so 3 becomes 2.
+		else if(drawView.toDraw > 0){
 			if(drawView.toDraw == 2){
 				drawView.redrawBack();
 				drawView.invalidate();

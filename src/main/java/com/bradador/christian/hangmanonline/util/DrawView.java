@@ -18,6 +18,7 @@ import com.bradador.christian.hangmanonline.R;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -465,9 +466,9 @@ public class DrawView extends View{
        
 		Random r = new Random();
 		
-		// Example: with 5 game words, after all 5 have been used the file holds five names plus
-		// spaces, splits to length 5, and is truncated to empty.
-		if(words.length==usedWords.length)
+		// Once the file holds every game word, even beside words no longer listed, it is truncated
+		// to empty.
+		if(Arrays.asList(usedWords).containsAll(Arrays.asList(words)))
 		{
 			try {
 				msg = "";

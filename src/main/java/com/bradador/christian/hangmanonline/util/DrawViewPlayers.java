@@ -17,6 +17,7 @@ import com.bradador.christian.hangmanonline.R;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -461,7 +462,7 @@ public class DrawViewPlayers extends View {
         }
         String[] usedWords = msg.split(" ");
         // Once every word has been used, the list starts over.
-        if(words.length == usedWords.length){
+        if(Arrays.asList(usedWords).containsAll(Arrays.asList(words))){
             msg = "";
             usedWords = msg.split(" ");
         }

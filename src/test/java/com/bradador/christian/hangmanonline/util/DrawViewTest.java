@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Color;
 
 import org.junit.Test;
 
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 public class DrawViewTest extends Screen {
 
@@ -112,11 +117,42 @@ public class DrawViewTest extends Screen {
 		}
 		assertEquals(new HashSet<>(Arrays.asList(gameWords)), used);
 
-		// Every word used: the next two-player game starts the list over.
+		// Every word used: the next two-player game starts the list over. One back press leaves
+		// the players view for the game that view.redrawBack started, the next for the menu.
+		activity.onBackPressed();
+		assertEquals(1, view.toDraw);
 		activity.onBackPressed();
 		tapButton(view, 2);
 		String word = Container.drawPlayers.word;
 		assertTrue(used.contains(word));
 		assertEquals(word + " ", usedWords());
+	}
+
+	void writeUsedWords(String words) throws Exception {
+		try (FileOutputStream out = activity.openFileOutput("usedWords", Context.MODE_PRIVATE)) {
+			out.write(words.getBytes());
+		}
+	}
+
+	/** Picks a word on a thread of its own, so that a pick that never ends fails the test. */
+	static String pickWithinTenSeconds(Callable<String> prepareWord) throws Exception {
+		FutureTask<String> pick = new FutureTask<>(prepareWord);
+		Thread thread = new Thread(pick);
+		thread.setDaemon(true);
+		thread.start();
+		return pick.get(10, TimeUnit.SECONDS);
+	}
+
+	@Test
+	public void wordsOfAnEarlierListDoNotKeepEitherViewFromStartingOver() throws Exception {
+		DrawView view = game();
+		activity.onBackPressed();
+		tapButton(view, 2);
+		// Every word of this list used, and one that the list no longer holds.
+		String earlier = String.join(" ", gameWords) + " GONE ";
+		writeUsedWords(earlier);
+		assertEquals(pickWithinTenSeconds(view::prepareWord) + " ", usedWords());
+		writeUsedWords(earlier);
+		assertEquals(pickWithinTenSeconds(Container.drawPlayers::prepareWord) + " ", usedWords());
 	}
 }
