@@ -60,7 +60,7 @@ public class DrawViewPlayers extends View {
     String wordStatus = "";
     boolean win = true;
     /**
-     * Set to true only on the 12th wrong guess. Nothing in the code shown reads it.
+     * Set to true only on the 12th wrong guess. Nothing reads it.
      */
     boolean loos = false;
     boolean winState = false;
@@ -103,7 +103,7 @@ public class DrawViewPlayers extends View {
                     if(toDraw == 2){
                         // The restart hit area is the yellow "again" strip drawn in onDraw, which
                         // spans startPosY*4 + screenUnit*14 to screenUnit*17. It must stay in step
-                        // with the rectangle drawn at 154.
+                        // with the yellow rectangle drawn in onDraw.
                         if(drawn && event.getX() > startPosX && event.getX() < endPosX && event.getY() > startPosY*4+screenUnit*14 && event.getY() < startPosY*4+screenUnit*17){
                             toDraw = 1;
                             redrawBack();
@@ -483,7 +483,7 @@ public class DrawViewPlayers extends View {
         try
         {
             // The new word is appended with a trailing space, which keeps the file parseable by
-            // the split at 381.
+            // the split above.
             msg=msg+word+" ";
             fos = getContext().openFileOutput(FILENAME, Context.MODE_PRIVATE);
             fos.write(msg.getBytes());
