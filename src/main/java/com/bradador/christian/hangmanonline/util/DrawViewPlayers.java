@@ -152,12 +152,12 @@ public class DrawViewPlayers extends View {
             // this.paint's colour into its own text paint. The colour is set back to BLACK
             // afterwards for the next frame's frames.
             if(this.player.equals("player1")){
-                paint.setColor(Color.rgb(138, 43, 226));;
+                paint.setColor(Color.rgb(138, 43, 226));
                 this.drawVs(canvas, this.getResources().getString(R.string.player1));
                 paint.setColor(Color.BLACK);
             }
             else{
-                paint.setColor(Color.rgb(0, 139, 0));;
+                paint.setColor(Color.rgb(0, 139, 0));
                 this.drawVs(canvas, this.getResources().getString(R.string.player2));
                 paint.setColor(Color.BLACK);
             }
@@ -179,12 +179,12 @@ public class DrawViewPlayers extends View {
                 
                 
             if(this.player.equals("player1")){
-                paint.setColor(Color.rgb(138, 43, 226));;
+                paint.setColor(Color.rgb(138, 43, 226));
                 this.drawVs(canvas, this.getResources().getString(R.string.player1));
                 paint.setColor(Color.BLACK);
             }
             else{
-                paint.setColor(Color.rgb(0, 139, 0));;
+                paint.setColor(Color.rgb(0, 139, 0));
                 this.drawVs(canvas, this.getResources().getString(R.string.player2));
                 paint.setColor(Color.BLACK);
             }     
