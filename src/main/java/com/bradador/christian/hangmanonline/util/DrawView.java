@@ -310,7 +310,7 @@ public class DrawView extends View{
 	 */
 	public void refreshWord(char letter)
 	{
-		boolean letterIn;
+		boolean letterMissing;
 		// A letter already marked RED or BLUE is ignored, so a repeated tap neither reveals
 		// anything nor counts as a miss.
 		if(colors[letter-65]!=Color.RED && colors[letter-65]!=Color.BLUE)
@@ -319,7 +319,7 @@ public class DrawView extends View{
 			// is one byte in the platform charset.
 			byte[] chars = wordStatus.getBytes();
 			
-			letterIn = true;
+			letterMissing = true;
 			
 			for(int i=0;i<word.length();i++)
 			{
@@ -328,11 +328,11 @@ public class DrawView extends View{
 					// Every occurrence of the letter is revealed, not just the first.
 					chars[i] = (byte) letter;
 					colors[letter-65] = Color.BLUE;
-					letterIn=false;
+					letterMissing=false;
 				}
 			}
-			// letterIn is true here only if no position matched, which makes it a miss.
-			if(letterIn)
+			// letterMissing is still true only if no position matched, which makes it a miss.
+			if(letterMissing)
 			{
 				colors[letter-65] = Color.RED;
 				move++;

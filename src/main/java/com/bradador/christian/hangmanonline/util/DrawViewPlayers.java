@@ -234,19 +234,18 @@ public class DrawViewPlayers extends View {
             // strings being single-byte in the platform encoding and of equal length, which
             // redrawBack sets up with one '-' per character.
             byte[] chars = wordStatus.getBytes();           
-            // Despite the name, true here means "not found". It is cleared when any position
-            // matches.
-            boolean letterIn = true;
+            // Cleared when any position matches.
+            boolean letterMissing = true;
             for(int i=0;i<word.length();i++){
                 if(word.charAt(i) == letter){
                     chars[i] = (byte)letter; 
                     colors[letter-65] = Color.BLUE;
-                    letterIn = false;
+                    letterMissing = false;
                 }
             }
             // A miss adds one to the gallows and passes the turn to the other player. A hit keeps
             // the same player.
-            if(letterIn){
+            if(letterMissing){
                 colors[letter-65] = Color.RED;
                 move++;
                 
