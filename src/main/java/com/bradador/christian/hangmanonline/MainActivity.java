@@ -92,8 +92,6 @@ public class MainActivity extends Activity {
 	 * presses act on drawView.
 	 */
 	public void backToMain(){
-		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-	    lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		Container.drawPlayers = null;
 		Container.layout.removeAllViews();
 		Container.layout.addView(drawView);

@@ -225,7 +225,6 @@ public class DrawView extends View{
 	{
 		String wordText = act.getResources().getString(R.string.again);
 		int fieldSizeHeight = screenUnit*3;
-		int fieldSizeWidth  = getWidth()-borderSize*2;
 		
 		Paint paint = new Paint();
 		Rect bounds = new Rect();
@@ -237,11 +236,9 @@ public class DrawView extends View{
 		
 		//default
 		int startWordX = getWidth()/2-text_width/2;
-		int endWordX = getWidth()/2+text_width/2;
 		// drawText takes the baseline. Adding half the text height to the band centre centres the
 		// glyphs vertically. Example: band centre 1650, text 60 tall, baseline 1680.
 		int startWordY = startPosY*4+screenUnit*14+fieldSizeHeight/2+text_height/2;
-		int endWordY = startPosY*4+screenUnit*14+fieldSizeHeight/2-text_height/2;
 		
 		// Uses the default stroke width while drawing the text, then restores the thick outline
 		// width.
@@ -256,26 +253,22 @@ public class DrawView extends View{
 	 */
 	public void drawWinText(Canvas c,String msg)
 	{
-		String wordText = msg;
 		int fieldSizeHeight = screenUnit*3;
-		int fieldSizeWidth  = getWidth()-borderSize*2;
 		
 		Paint paint = new Paint();
 		Rect bounds = new Rect();
 		paint.setTypeface(Typeface.DEFAULT);
 		paint.setTextSize(getWidth()/10);
-		paint.getTextBounds(wordText, 0, wordText.length(), bounds);
+		paint.getTextBounds(msg, 0, msg.length(), bounds);
 		int text_height = bounds.height();
 		int text_width = bounds.width();
 		
 		//default
 		int startWordX = getWidth()/2-text_width/2;
-		int endWordX = getWidth()/2+text_width/2;
 		int startWordY = startPosY*4+screenUnit*11+fieldSizeHeight/2+text_height/2;
-		int endWordY = startPosY*4+screenUnit*11+fieldSizeHeight/2-text_height/2;
 		
 		paint.setStrokeWidth(new Paint().getStrokeWidth());
-		c.drawText(wordText, startWordX, startWordY, paint);
+		c.drawText(msg, startWordX, startWordY, paint);
 		paint.setStrokeWidth(getWidth()/70);
 	}
 	
@@ -523,9 +516,7 @@ public class DrawView extends View{
 	public void executeLetter(View v, MotionEvent event)
 	{
 		int startXLetterbox = gameBorderSize;
-		int endXLetterbox = endPosX;
 		int startYLetterbox = gameBorderSize*4+screenUnit*11;
-		int endYLetterbox = startPosY*4+screenUnit*17;
 		// Example: at 900x2000, keys are (900-50)/9 = 94 px wide and 200 px tall, and the first
 		// row spans y 1200..1400.
 		int letterSizeX = (getWidth()-gameBorderSize*2)/9;
@@ -755,16 +746,12 @@ public class DrawView extends View{
 		paint.setTypeface(Typeface.DEFAULT);
 		paint.setTextSize(getWidth()/12);
 		paint.getTextBounds(word, 0, word.length(), bounds);
-		int text_height = bounds.height();
 		int text_width = bounds.width();
-		int letterWidth = word.length()* (getWidth()/28);
 		int cntR = 0;
 		
 		//default center
 		int startWordX = getWidth()/2-text_width/2;
-		int endWordX = getWidth()/2+text_width/2;
 		int startWordY = screenUnit*9;
-		int endWordY = screenUnit*9;
 
 		// Shrinks the text by 1 px per pass, starting from width/8, until it is no wider than the
 		// view minus four border sizes. borderSize is set in drawMainMenu.
@@ -773,17 +760,14 @@ public class DrawView extends View{
 		
 			paint.setTextSize(getWidth()/8-cntR);
 			paint.getTextBounds(word, 0, word.length(), bounds);
-			text_height = bounds.height();
 			text_width = bounds.width();
 			cntR++;
 		}
 		
 		startWordX = getWidth()/2-text_width/2;
-		endWordX = getWidth()/2+text_width/2;
 		
 		// The baseline sits on the field's lower part, at 9 screen units.
 		startWordY = screenUnit*9;
-		endWordY = screenUnit*9;
 		
 		paint.setStrokeWidth(new Paint().getStrokeWidth());
 		c.drawText(word, startWordX, startWordY, paint);
@@ -808,32 +792,25 @@ public class DrawView extends View{
 		paint.setTypeface(Typeface.DEFAULT);
 		paint.setTextSize(getWidth()/8);
 		paint.getTextBounds(word, 0, word.length(), bounds);
-		int text_height = bounds.height();
 		int text_width = bounds.width();
-		int letterWidth = word.length()* (getWidth()/28);
 		int cntR = 0;
 		
 		//default center
 		int startWordX = getWidth()/2-text_width/2;
-		int endWordX = getWidth()/2+text_width/2;
 		int startWordY = gameBorderSize*1+screenUnit*11;
-		int endWordY = gameBorderSize*1+screenUnit*11;
 
 		while(text_width>getWidth()-borderSize*4)
 		{
 		
 			paint.setTextSize(getWidth()/10-cntR);
 			paint.getTextBounds(word, 0, word.length(), bounds);
-			text_height = bounds.height();
 			text_width = bounds.width();
 			cntR++;
 		}
 		
 		startWordX = getWidth()/2-text_width/2;
-		endWordX = getWidth()/2+text_width/2;
 		
 		startWordY = gameBorderSize*1+screenUnit*11;
-		endWordY = gameBorderSize*1+screenUnit*11;
 		
 		paint.setStrokeWidth(new Paint().getStrokeWidth());
 		c.drawText(word, startWordX, startWordY, paint);

@@ -287,7 +287,6 @@ public class DrawViewPlayers extends View {
     public void drawRepeatText(Canvas canvas){  
         String wordText = act.getResources().getString(R.string.again);    
         int fieldSizeHeight = screenUnit*3;      
-        int fieldWidth = getWidth()-borderSize*2;
         Paint paint = new Paint();
         Rect bounds = new Rect();
         paint.setTypeface(Typeface.DEFAULT);
@@ -312,22 +311,20 @@ public class DrawViewPlayers extends View {
      * drawRepeatText.
      */
     public void drawWinText(Canvas canvas, String msg){  
-        String wordText = msg;    
         int fieldSizeHeight = screenUnit*3;      
-        int fieldWidth = getWidth()-borderSize*2;
         Paint paint = new Paint();
         Rect bounds = new Rect();
         paint.setTypeface(Typeface.DEFAULT);
         paint.setTextSize(getWidth()/10);            
         //Calculate text position
-        paint.getTextBounds(wordText, 0, wordText.length(), bounds);
+        paint.getTextBounds(msg, 0, msg.length(), bounds);
 	int text_height = bounds.height();
         int text_width = bounds.width();
         int startWordX = (getWidth()/2)-text_width/2;
         int startWordY = startPosY*4+screenUnit*11+fieldSizeHeight/2+text_height/2;
         
         paint.setStrokeWidth(new Paint().getStrokeWidth());
-        canvas.drawText(wordText, startWordX, startWordY, paint);
+        canvas.drawText(msg, startWordX, startWordY, paint);
         paint.setStrokeWidth(getWidth()/70);            
     }
     
@@ -501,9 +498,7 @@ public class DrawViewPlayers extends View {
      */
     public void executeLetter(View view, MotionEvent event){
         int startXLetterbox = this.gameBorderSize;
-        int endPosX = this.endPosX;
         int startYLetterbox = this.gameBorderSize*4+this.screenUnit*11;
-        int endYLetterbox = this.startPosY*4+this.screenUnit*17;        
         // Worked example with width 480 and border 10: (480-20)/9 = 51 px per column.
         int letterSizeX = (this.getWidth()-this.gameBorderSize*2)/9;
         int letterSizeY = this.screenUnit*2;
@@ -577,9 +572,6 @@ public class DrawViewPlayers extends View {
         paint.setTextSize(getWidth()/12);
         paint.getTextBounds(word, 0, word.length(), bounds);
         int text_width = bounds.width();
-        int spacing = word.length()*(this.getWidth()/28);
-        int centerX = this.getWidth()/2-text_width/2;
-        int startY = this.screenUnit*9;
         int cnt = 0;
         // Shrinks the text until it fits within the width minus four borders. The first pass jumps
         // to width/8, which is larger than the starting width/12, then steps down 1 px at a time.
@@ -607,9 +599,6 @@ public class DrawViewPlayers extends View {
         paint.setTextSize(getWidth()/8);
         paint.getTextBounds(word, 0, word.length(), bounds);
         int text_width = bounds.width();
-        int spacing = word.length()*(this.getWidth()/28);
-        int centerX = this.getWidth()/2-text_width/2;
-        int startY = this.gameBorderSize*1+this.screenUnit*11;
         int cnt = 0;
         // If the word at width/8 is wider than the view minus 4*startPosX, it restarts at width/10
         // and steps down 1 px until it fits.
